@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.tarly.ypzvq.R
@@ -44,5 +46,21 @@ class BatchProgressAdapter(private val isExpandable: Boolean) : RecyclerView.Ada
     interface Callback{
         fun onStatusChanged(flag : Boolean,text:String)
         fun onProgressChanged(progress: Int,title:String,total:Int,subtitle:String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, private val isExpandable: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) = (itemView as TextView).run {
+        text = "${item.title} ${item.progress}/${item.total}\n${item.subtitle}"
+        maxLines = 1
+        setOnClickListener {
+            if (isExpandable) {
+                val open = maxLines == 1
+                maxLines = if (open) 2 else 1
+                callback?.onStatusChanged(open, item.title)
+            }
+            callback?.onProgressChanged(item.progress, item.title, item.total, item.subtitle)
+        }
     }
 }

@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(val title: String, val subtitle: String, val progress: Int, val total: Int)
