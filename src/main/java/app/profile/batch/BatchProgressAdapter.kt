@@ -44,7 +44,7 @@ class BatchProgressAdapter(private val isExpandable: Boolean) : RecyclerView.Ada
     }
 
     interface Callback{
-        fun onStatusChanged(flag : Boolean,text:String)
+        fun onStatusChanged(isExpanded : Boolean,title:String)
         fun onProgressChanged(progress: Int,title:String,total:Int,subtitle:String)
     }
 }
